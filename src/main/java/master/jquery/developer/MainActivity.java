@@ -19,7 +19,7 @@ import org.apache.cordova.CordovaActivity;
 public class MainActivity extends CordovaActivity {
 	
 	private InterstitialAd interstitial;
-	private static final String interstitialAd = "ca-app-pub-0000000000000000/0000000000";
+	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -29,7 +29,7 @@ public class MainActivity extends CordovaActivity {
         
         // Must be assigned here, because onBackPressed calls show on it with no null check.
         interstitial = new InterstitialAd(this);
-        interstitial.setAdUnitId(interstitialAd);
+        interstitial.setAdUnitId(AD_UNIT_ID);
         AdRequest adRequest= new AdRequest.Builder().build();
         interstitial.loadAd(adRequest);
 
@@ -65,7 +65,7 @@ public class MainActivity extends CordovaActivity {
         
         // Prepare a fresh interstitial for the next back press
         interstitial = new InterstitialAd(this);
-        interstitial.setAdUnitId(interstitialAd);
+        interstitial.setAdUnitId(AD_UNIT_ID);
         AdRequest adRequest= new AdRequest.Builder().build();
         interstitial.loadAd(adRequest);
         
