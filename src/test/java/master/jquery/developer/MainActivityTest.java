@@ -26,7 +26,7 @@ public class MainActivityTest {
     public void startLoadsTheLaunchPage() throws Exception {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 
-        WebView webView = (WebView) activity.findViewById(100);
+        WebView webView = activity.findViewById(100);
         assertEquals("file:///android_asset/www/index.html", shadowOf(webView).getLastLoadedUrl());
         try (InputStream page = activity.getAssets().open("www/index.html")) {
             assertTrue(new Scanner(page).useDelimiter("\\A").next().contains("<h1>Home Remedies</h1>"));
